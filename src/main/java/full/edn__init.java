@@ -57,7 +57,7 @@ public class edn__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke(inNsName);
         ((IFn)(Object)(new edn$loading__4958__auto__())).invoke();
         // Symbols compare by name, and inNsName is always full.edn after __init0, so this
