@@ -91,12 +91,12 @@ public class edn__init {
         arglistsKey = (Keyword)RT.keyword((String)null, "arglists");
         arglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "string")})}));
         docKey = (Keyword)RT.keyword((String)null, "doc");
-        readEdnMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "file"), "full/edn.clj", RT.keyword((String)null, "column"), 2, RT.keyword((String)null, "line"), 6, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "string")})})), RT.keyword((String)null, "doc"), "Deserialize EDN string. Main difference from vanilla read-string is that\n   #inst timestamps are read as Joda DateTime not java.util.Date."});
+        readEdnMeta = (AFn)RT.map(fileKey, "full/edn.clj", columnKey, columnValue, lineKey, lineValue, arglistsKey, arglistsValue, docKey, "Deserialize EDN string. Main difference from vanilla read-string is that\n   #inst timestamps are read as Joda DateTime not java.util.Date.");
         writeEdnVar = (Var)RT.var("full.edn", "write-edn");
         columnValue2 = 1;
         lineValue2 = 13;
         arglistsValue2 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "object")})}));
         // Unlike read-edn, this map has no :doc entry.
-        writeEdnMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "file"), "full/edn.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 13, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "object")})}))});
+        writeEdnMeta = (AFn)RT.map(fileKey, "full/edn.clj", columnKey, columnValue2, lineKey, lineValue2, arglistsKey, arglistsValue2);
     }
 }
