@@ -66,15 +66,13 @@ public class edn__init {
             LockingTransaction.runInTransaction((Callable)(Object)(new edn$fn__42()));
         }
 
-        Var readEdn = (Var)(Object)readEdnVar;
         // setMeta replaces any metadata the var carried before, so file, position, arglists and
         // doc come only from this map.
-        readEdn.setMeta((IPersistentMap)(Object)readEdnMeta);
+        readEdnVar.setMeta((IPersistentMap)readEdnMeta);
         // bindRoot replaces the root value, so loading again installs a fresh function.
-        readEdn.bindRoot((Object)(new edn$read_edn()));
-        Var writeEdn = (Var)(Object)writeEdnVar;
-        writeEdn.setMeta((IPersistentMap)(Object)writeEdnMeta);
-        writeEdn.bindRoot((Object)(new edn$write_edn()));
+        readEdnVar.bindRoot(new edn$read_edn());
+        writeEdnVar.setMeta((IPersistentMap)writeEdnMeta);
+        writeEdnVar.bindRoot(new edn$write_edn());
     }
 
     public static void __init0() {
